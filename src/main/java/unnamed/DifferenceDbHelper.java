@@ -86,6 +86,7 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
                                 {
                                         db.execSQL("INSERT INTO settings VALUES('1','1');");
                                 }
+                                shrcursor.close();
                                 
 
                         }
@@ -188,7 +189,7 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
 			{
 			    row_count_color = cursor.getCount();
 			}
-			
+			cursor.close();
 			 return row_count_color;
         }
 
@@ -215,7 +216,7 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
 			{
 			    temp_show_rate= cursor.getInt(0);
 			}
-			
+			cursor.close();
 			 return temp_show_rate;
         }
 

@@ -2,11 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.CursorIndexOutOfBoundsException;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,5 +103,24 @@ public class DifferenceDbHelperTest {
         assertEquals(2, opened.getVersion());
         assertEquals(1, upgraded.count_found());
         upgraded.close();
+    }
+
+    @Test
+    public void countersAndCountsCloseTheirCursors() {
+        List<Cursor> cursors = new ArrayList<>();
+        DifferenceDbHelper helper = new DifferenceDbHelper(activity, "differences.db",
+                (database, driver, table, query) -> {
+                    Cursor cursor = new SQLiteCursor(driver, table, query);
+                    cursors.add(cursor);
+                    return cursor;
+                }, 1);
+        helper.count_and_set_interstitial_show_rate();
+        helper.count_found();
+        helper.getShowRate();
+        assertEquals(3, cursors.size());
+        for (Cursor cursor : cursors) {
+            assertTrue(cursor.isClosed());
+        }
+        helper.close();
     }
 }
