@@ -67,17 +67,17 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
 
                                 SQLiteDatabase db = getWritableDatabase();
 
-                                Cursor shrcursor = db.rawQuery("select show_rate from settings where id='1'",null);
-                                if (shrcursor.moveToFirst()) {
+                                Cursor cursor = db.rawQuery("select show_rate from settings where id='1'",null);
+                                if (cursor.moveToFirst()) {
 
-                                        int count_and_set_interstitial_show_rate_k= shrcursor.getInt(0);
+                                        int show_rate= cursor.getInt(0);
 
                                         //UPDATE
                                         ContentValues cv = new ContentValues();
 
                                         // The value is passed as text. The integer column's
                                         // affinity stores numeric text back as an integer.
-                                        cv.put("show_rate", String.valueOf(count_and_set_interstitial_show_rate_k+1));
+                                        cv.put("show_rate", String.valueOf(show_rate+1));
                                         String[] args = {"1"};
 
                                         db.update("settings", cv, "id=?", args);
@@ -86,7 +86,7 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
                                 {
                                         db.execSQL("INSERT INTO settings VALUES('1','1');");
                                 }
-                                shrcursor.close();
+                                cursor.close();
                                 
 
                         }
@@ -101,18 +101,18 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
 
                                 // If row 3 is absent this is 0, so the update changes no row but
                                 // the view still shows new_val.
-                                int temp_show_rate=getShowRate();
+                                int show_rate=getShowRate();
 
-                                temp_show_rate+=new_val;
+                                show_rate+=new_val;
 
                                 ContentValues cv = new ContentValues();
-                                cv.put("show_rate", String.valueOf(temp_show_rate));
+                                cv.put("show_rate", String.valueOf(show_rate));
                                 String[] args = {"3"};
 
 								db.update("settings", cv, "id=?", args);
 
 
-								mCoinView.setText(String.valueOf(temp_show_rate));
+								mCoinView.setText(String.valueOf(show_rate));
                         }
 
         @Override
@@ -144,9 +144,9 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
                                                                   "r integer,"+
                                                                   "finded integer);");
 
-                                int temp6=0;
-                                int tempval2=0;
-                                int[] tempval = DifferenceData.entries;
+                                int id=0;
+                                int offset=0;
+                                int[] entries = DifferenceData.entries;
 
 								// The loop keeps going while the offset is below 8003, so its last
 								// pass reads indexes 8000 to 8003. DifferenceData.entries must
@@ -157,24 +157,22 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
                                         // Each id equals its group's index in entries, which is
                                         // the diff_id that mark_finded expects. Every row starts
                                         // unfound, with hint 20000.
-                                        String data = "INSERT INTO differences VALUES('"+String.valueOf(temp6)+"','"+String.valueOf(tempval[tempval2])+"','"+String.valueOf(tempval[tempval2+1])+"','"+String.valueOf(tempval[tempval2+2])+"','"+String.valueOf(tempval[tempval2+3])+"','0',20000);";
-                                        db.execSQL(data);
-                                        tempval2=tempval2+4;
-                                        temp6++;
-								}while(8003>tempval2);
+                                        db.execSQL("INSERT INTO differences VALUES('"+String.valueOf(id)+"','"+String.valueOf(entries[offset])+"','"+String.valueOf(entries[offset+1])+"','"+String.valueOf(entries[offset+2])+"','"+String.valueOf(entries[offset+3])+"','0',20000);");
+                                        offset=offset+4;
+                                        id++;
+								}while(8003>offset);
 
-                                tempval2=0;
+                                offset=0;
 
 
 								// Stops once the offset reaches 800, after all 200 groups of
 								// hiddenhint_arr are inserted.
 								do
 									{
-                                        String temp = "INSERT INTO hiddenhints VALUES('"+String.valueOf(hiddenhint_arr[tempval2])+"','"+String.valueOf(hiddenhint_arr[tempval2+1])+"','"+String.valueOf(hiddenhint_arr[tempval2+2])+"','"+String.valueOf(hiddenhint_arr[tempval2+3])+"','0');";
-											db.execSQL(temp);
-										tempval2=tempval2+4;
+                                        db.execSQL("INSERT INTO hiddenhints VALUES('"+String.valueOf(hiddenhint_arr[offset])+"','"+String.valueOf(hiddenhint_arr[offset+1])+"','"+String.valueOf(hiddenhint_arr[offset+2])+"','"+String.valueOf(hiddenhint_arr[offset+3])+"','0');");
+										offset=offset+4;
 
-									}while(799>tempval2);
+									}while(799>offset);
                                
                 }
 
@@ -182,15 +180,15 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
          * Counts found differences across all levels. Returns 0 when none are found.
          */
         public final int count_found() {
-            int row_count_color=0;
+            int found_count=0;
             SQLiteDatabase db = getReadableDatabase();
             Cursor cursor = db.rawQuery("select id from differences where finded='1'",null);
 			if (cursor.moveToFirst())
 			{
-			    row_count_color = cursor.getCount();
+			    found_count = cursor.getCount();
 			}
 			cursor.close();
-			 return row_count_color;
+			 return found_count;
         }
 
 		/**
@@ -199,7 +197,7 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
 		public final String count_found_in_level(int lvl_num) {
             
             SQLiteDatabase db = getReadableDatabase();
-            return String.valueOf(DatabaseUtils.queryNumEntries(db,"differences","lvl=? AND finded=?", new String[]{String.valueOf(lvl_num), String.valueOf(1)}));
+            return String.valueOf(DatabaseUtils.queryNumEntries(db,"differences","lvl=? AND finded=?", new String[]{String.valueOf(lvl_num), "1"}));
 			
 
 		}
@@ -209,15 +207,15 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
          */
         public final int getShowRate() {
 
-			int temp_show_rate=0;
+			int show_rate=0;
 			SQLiteDatabase db = getReadableDatabase();
 			Cursor cursor = db.rawQuery("select show_rate from settings where id='3'",null);
 			if (cursor.moveToFirst())
 			{
-			    temp_show_rate= cursor.getInt(0);
+			    show_rate= cursor.getInt(0);
 			}
 			cursor.close();
-			 return temp_show_rate;
+			 return show_rate;
         }
 
 
@@ -228,27 +226,22 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
         public final void mark_finded(int diff_id) {
 
                                 SQLiteDatabase db = getWritableDatabase();
-									String args[];	
-
                                     ContentValues cv = new ContentValues();
-                                    cv.put("finded", String.valueOf(1));
-                                    args = new String[] {String.valueOf(diff_id)};
+                                    cv.put("finded", "1");
+                                    String[] args = {String.valueOf(diff_id)};
                                     db.update("differences", cv, "id=?", args);
 
-                                    String fnd_cur_text="select lvl from differences where id='"+String.valueOf(diff_id)+"'";
-                                    Cursor cursor = db.rawQuery(fnd_cur_text,null);
+                                    Cursor cursor = db.rawQuery("select lvl from differences where id='"+String.valueOf(diff_id)+"'",null);
 									cursor.moveToFirst();
 
 									// If no row has diff_id the cursor is empty, and this read
 									// throws.
-									final int finded_lvl = (int)cursor.getInt(0);
+									final int finded_lvl = cursor.getInt(0);
 									cursor.close();
 									
 									// For example, three found in the level gives a text built
 									// from "3" and "/10".
-									String temp_fl=FormatUtil.concat(count_found_in_level(finded_lvl), "/10");
-
-                                    mScoreView.setText(temp_fl);
+									mScoreView.setText(FormatUtil.concat(count_found_in_level(finded_lvl), "/10"));
 									
 
 
