@@ -18,7 +18,7 @@ public abstract class EnumSwitchMaps {
 			ordinalMapOfThree[2] = 1;
 
 		} 
-		catch (NoSuchFieldError nosuchfielderror)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 
@@ -26,7 +26,7 @@ public abstract class EnumSwitchMaps {
 
 			ordinalMapOfThree[1] = 2;
 		} 
-		catch (NoSuchFieldError nosuchfielderror1)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 
@@ -35,25 +35,25 @@ public abstract class EnumSwitchMaps {
 		try {
 			ordinalMapOfFive[1] = 1;
 		}
-		catch (NoSuchFieldError nosuchfielderror2)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try {
 			ordinalMapOfFive[2] = 2;
 		}
-		catch (NoSuchFieldError nosuchfielderror3)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try {
 			ordinalMapOfFive[3] = 3;
 		}
-		catch (NoSuchFieldError nosuchfielderror4)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try {
 			ordinalMapOfFive[4] = 4;
 		}
-		catch (NoSuchFieldError nosuchfielderror5)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 
@@ -63,25 +63,25 @@ public abstract class EnumSwitchMaps {
 		try {
 			secondOrdinalMapOfFive[0] = 1;
 		}
-		catch (NoSuchFieldError nosuchfielderror6)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try {
 			secondOrdinalMapOfFive[1] = 2;
 		}
-		catch (NoSuchFieldError nosuchfielderror7)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try {
 			secondOrdinalMapOfFive[4] = 3;
 		}
-		catch (NoSuchFieldError nosuchfielderror8)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 		try {
 			secondOrdinalMapOfFive[3] = 4;
 		}
-		catch (NoSuchFieldError nosuchfielderror9)
+		catch (NoSuchFieldError ignored)
 		{
 		}
 	}
