@@ -239,9 +239,8 @@ public final class DifferenceDbHelper extends SQLiteOpenHelper {
 									final int finded_lvl = cursor.getInt(0);
 									cursor.close();
 									
-									// For example, three found in the level gives a text built
-									// from "3" and "/10".
-									mScoreView.setText(FormatUtil.concat(count_found_in_level(finded_lvl), "/10"));
+									// For example, three found in the level shows "3/10".
+									mScoreView.setText(count_found_in_level(finded_lvl) + "/10");
 									
 
 
