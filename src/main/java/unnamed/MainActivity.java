@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.TextView;
 
 /**
  * The start: opens the game's database and shows the coin balance, settings row 3.
@@ -15,8 +14,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         mDbHelper = new DifferenceDbHelper(this, "differences.db", null, 1);
-        mDbHelper.mScoreView = (TextView) findViewById(R.id.score);
-        mDbHelper.mCoinView = (TextView) findViewById(R.id.coin);
+        mDbHelper.mScoreView = findViewById(R.id.score);
+        mDbHelper.mCoinView = findViewById(R.id.coin);
         mDbHelper.mCoinView.setText(String.valueOf(mDbHelper.getShowRate()));
     }
 }
